@@ -1,0 +1,12 @@
+// Host stand-in: see README. Only the unit codec, which always decodes to its value.
+package com.mojang.serialization;
+
+import java.util.function.Supplier;
+
+public interface Codec<A> {
+	A decode();
+
+	static <A> Codec<A> unit(Supplier<A> value) {
+		return value::get;
+	}
+}

@@ -1,0 +1,14 @@
+// Host stand-in: see README.
+package net.minecraft.block;
+
+import net.minecraft.util.Direction;
+
+public class FenceBlock extends Block {
+	public FenceBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+
+	public boolean func_220111_a(BlockState neighbour, boolean solidSide, Direction direction) {
+		return solidSide;
+	}
+}

@@ -1,0 +1,6 @@
+// Host stand-in: see README.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185848_a = new SoundType(), field_185850_c = new SoundType(), field_185859_l = new SoundType(), field_185849_b = new SoundType();
+}

@@ -1,0 +1,7 @@
+// Host stand-in: see README.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.LivingEntity;
+
+public class PlayerEntity extends LivingEntity {
+}

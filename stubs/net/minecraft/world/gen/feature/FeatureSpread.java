@@ -1,0 +1,8 @@
+// Host stand-in: see README. Its spread is not modelled here.
+package net.minecraft.world.gen.feature;
+
+public class FeatureSpread {
+	public static FeatureSpread func_242252_a(int base) {
+		return new FeatureSpread();
+	}
+}

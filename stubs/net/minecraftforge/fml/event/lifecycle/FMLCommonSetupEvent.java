@@ -1,0 +1,5 @@
+// Host stand-in: see README.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent {
+}
