@@ -223,8 +223,8 @@ public class MoreBiomesModTest {
 		assertFalse(fence.func_220111_a(gate, false, Direction.NORTH));
 		assertTrue(fence.func_220111_a(BluePlanksBlock.block.func_176223_P(), true, Direction.EAST));
 		assertFalse(fence.func_220111_a(BlueLeavesBlock.block.func_176223_P(), true, Direction.EAST));
-		FenceBlock stoneFence = new FenceBlock(AbstractBlock.Properties.func_200945_a(Material.field_151578_c));
-		assertFalse(fence.func_220111_a(stoneFence.func_176223_P(), false, Direction.EAST));
+		FenceBlock earthFence = new FenceBlock(AbstractBlock.Properties.func_200945_a(Material.field_151578_c));
+		assertFalse(fence.func_220111_a(earthFence.func_176223_P(), false, Direction.EAST));
 	}
 
 	@Test
