@@ -93,7 +93,7 @@ public class BlueBubbleBlock extends MoreBiomesModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Middle-click gives this block through its registry holder.
-			return new ItemStack(BlueBubbleBlock.block, (int) (1));
+			return new ItemStack(BlueBubbleBlock.block, 1);
 		}
 
 	}

@@ -73,7 +73,7 @@ public class BlueFenceBlock extends MoreBiomesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(properties, details);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

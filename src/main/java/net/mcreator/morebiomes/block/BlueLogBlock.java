@@ -111,7 +111,7 @@ public class BlueLogBlock extends MoreBiomesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(properties, details);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -20,6 +20,6 @@ public class RawBlueBeefFoodEatenProcedure extends MoreBiomesModElements.ModElem
 	public static void executeProcedure(Map<String, Object> $_dependencies) {
 		Entity entity = (Entity) $_dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 600, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 600, 0));
 	}
 }
