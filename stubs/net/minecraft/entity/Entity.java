@@ -1,18 +1,5 @@
-// Host stand-in: see README. An entity at the origin.
+// Host stand-in: see README. Any entity of the game.
 package net.minecraft.entity;
 
 public class Entity {
-	private double x, y, z;
-
-	public double func_226277_ct_() {
-		return x;
-	}
-
-	public double func_226278_cu_() {
-		return y;
-	}
-
-	public double func_226281_cx_() {
-		return z;
-	}
 }

@@ -57,14 +57,11 @@ public class RawBlueBeefItem extends MoreBiomesModElements.ModElement {
 			// The inherited handling runs first, and its result is what gets returned. The
 			// procedure only adds effects on top of it.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure receives a single key, "entity". Any other key it looks up will be
 			// absent.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			RawBlueBeefFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			RawBlueBeefFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -13,7 +13,7 @@ public class GesdgdrProcedure extends MoreBiomesModElements.ModElement {
 	/**
 	 * The dependency map is accepted but never read, so calling this has no effect.
 	 */
-	public static void executeProcedure(Map<String, Object> $_dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		double BlueTreeChance = 0;
 	}
 }

@@ -17,8 +17,8 @@ public class RawBlueBeefFoodEatenProcedure extends MoreBiomesModElements.ModElem
 	/**
 	 * Gives the eater Hunger for 600 ticks at amplifier 0, as raw meat does.
 	 */
-	public static void executeProcedure(Map<String, Object> $_dependencies) {
-		Entity entity = (Entity) $_dependencies.get("entity");
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 600, 0));
 	}
