@@ -233,7 +233,7 @@ public class MoreBiomesModTest {
 				BlueFenceGateBlock.block, BlueAppleLeavesBlock.block)) {
 			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder());
 			assertEquals(1, drops.size());
-			assertSame(block == BlueAppleLeavesBlock.block ? BlueAppleItem.block : block.func_199767_j(), drops.get(0).func_77973_b());
+			assertSame(block == BlueAppleLeavesBlock.block ? BlueAppleItem.item : block.func_199767_j(), drops.get(0).func_77973_b());
 			int flammability = block == BlueLeavesBlock.block || block == BlueAppleLeavesBlock.block ? 30 : block == BlueGrassBlock.block || block == BlueDirtBlock.block ? 0 : 5;
 			assertEquals(block.getRegistryName().toString(), flammability, block.getFlammability(block.func_176223_P(), null, null, Direction.UP));
 		}
@@ -245,8 +245,8 @@ public class MoreBiomesModTest {
 
 	@Test
 	public void foodsCarryTheirValuesAndOnlyRawBlueBeefGivesHunger() {
-		Object[][] foods = { { BlueAppleItem.block, 8, 4f, Rarity.UNCOMMON, 64, 36 }, { BlueBeefItem.block, 11, 0.5f, Rarity.COMMON, 64, 28 },
-				{ BlueBreadItem.block, 6, 8.6f, Rarity.COMMON, 7, 43 }, { RawBlueBeefItem.block, 3, 0.1f, Rarity.COMMON, 64, 41 } };
+		Object[][] foods = { { BlueAppleItem.item, 8, 4f, Rarity.UNCOMMON, 64, 36 }, { BlueBeefItem.item, 11, 0.5f, Rarity.COMMON, 64, 28 },
+				{ BlueBreadItem.item, 6, 8.6f, Rarity.COMMON, 7, 43 }, { RawBlueBeefItem.item, 3, 0.1f, Rarity.COMMON, 64, 41 } };
 		for (Object[] food : foods) {
 			Item item = (Item) food[0];
 			ItemStack stack = new ItemStack(item, 2);
@@ -256,10 +256,10 @@ public class MoreBiomesModTest {
 			LivingEntity eater = new LivingEntity();
 			item.func_77654_b(stack, new World(World.field_234918_g_), eater);
 			assertEquals(1, stack.func_190916_E());
-			assertEquals(item == RawBlueBeefItem.block, eater.func_70644_a(Effects.field_76438_s));
+			assertEquals(item == RawBlueBeefItem.item, eater.func_70644_a(Effects.field_76438_s));
 		}
 		LivingEntity eater = new LivingEntity();
-		RawBlueBeefItem.block.func_77654_b(new ItemStack(RawBlueBeefItem.block, 1), null, eater);
+		RawBlueBeefItem.item.func_77654_b(new ItemStack(RawBlueBeefItem.item, 1), null, eater);
 		EffectInstance hunger = eater.func_70660_b(Effects.field_76438_s);
 		assertEquals(Arrays.asList(600, 0), Arrays.asList(hunger.func_76459_b(), hunger.func_76458_c()));
 		Map<String, Object> notLiving = new HashMap<>();

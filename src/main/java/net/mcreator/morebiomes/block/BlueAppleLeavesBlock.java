@@ -62,7 +62,7 @@ public class BlueAppleLeavesBlock extends MoreBiomesModElements.ModElement {
 				return dropsOriginal;
 			// The item comes from the apple item class's holder, not this block, so breaking these
 			// leaves yields an apple.
-			return Collections.singletonList(new ItemStack(BlueAppleItem.block, 1));
+			return Collections.singletonList(new ItemStack(BlueAppleItem.item, 1));
 		}
 
 	}

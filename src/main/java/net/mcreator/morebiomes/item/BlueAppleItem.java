@@ -16,7 +16,7 @@ public class BlueAppleItem extends MoreBiomesModElements.ModElement {
 	 * registered. Until then it stays null, so read it only after item registration.
 	 */
 	@ObjectHolder("more_biomes:blue_apple")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlueAppleItem(MoreBiomesModElements instance) {
 		super(instance, 20);

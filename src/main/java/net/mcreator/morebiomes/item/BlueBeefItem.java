@@ -16,7 +16,7 @@ public class BlueBeefItem extends MoreBiomesModElements.ModElement {
 	 * stays null before that.
 	 */
 	@ObjectHolder("more_biomes:blue_beef")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlueBeefItem(MoreBiomesModElements instance) {
 		super(instance, 49);

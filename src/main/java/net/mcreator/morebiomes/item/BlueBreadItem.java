@@ -16,7 +16,7 @@ public class BlueBreadItem extends MoreBiomesModElements.ModElement {
 	 * stays null before that.
 	 */
 	@ObjectHolder("more_biomes:blue_bread")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlueBreadItem(MoreBiomesModElements instance) {
 		super(instance, 42);

@@ -22,7 +22,7 @@ public class RawBlueBeefItem extends MoreBiomesModElements.ModElement {
 	 * It stays null before that.
 	 */
 	@ObjectHolder("more_biomes:raw_blue_beef")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RawBlueBeefItem(MoreBiomesModElements instance) {
 		super(instance, 48);
