@@ -5,8 +5,8 @@ import java.util.Map;
 import net.mcreator.morebiomes.MoreBiomesModElements;
 
 @MoreBiomesModElements.ModElement.Tag
-public class GesdgdrProcedure extends MoreBiomesModElements.ModElement {
-	public GesdgdrProcedure(MoreBiomesModElements instance) {
+public class BlueTreeChanceProcedure extends MoreBiomesModElements.ModElement {
+	public BlueTreeChanceProcedure(MoreBiomesModElements instance) {
 		super(instance, 30);
 	}
 
