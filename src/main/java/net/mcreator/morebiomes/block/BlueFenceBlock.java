@@ -53,12 +53,12 @@ public class BlueFenceBlock extends MoreBiomesModElements.ModElement {
 		public boolean func_220111_a(BlockState blockstate, boolean attachedAndSolid, Direction direction) {
 			// Only fences of the same material join, so this fence does not link to fences made of
 			// other materials.
-			boolean flag = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
+			boolean sameMaterialFence = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
 			// Gates join only when the gate lies across this direction.
-			boolean flag1 = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
+			boolean alignedGate = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
 			// Joins blocks it is not barred from whose face is solid, or any fence or gate match
 			// above.
-			return !func_220073_a(blockstate.func_177230_c()) && attachedAndSolid || flag || flag1;
+			return !func_220073_a(blockstate.func_177230_c()) && attachedAndSolid || sameMaterialFence || alignedGate;
 		}
 
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

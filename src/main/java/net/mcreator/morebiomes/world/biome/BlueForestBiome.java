@@ -198,9 +198,9 @@ public class BlueForestBiome extends MoreBiomesModElements.ModElement {
 				// The first trunk position is taken as the base, so the list must not be empty and
 				// must start with the lowest block. With a base at y=64, trunk blocks at y 64 to
 				// 66 qualify.
-				int i = trunkPositions.get(0).func_177956_o();
+				int baseY = trunkPositions.get(0).func_177956_o();
 				trunkPositions.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four sides is tried independently at 25%. A trunk block can
@@ -208,8 +208,8 @@ public class BlueForestBiome extends MoreBiomesModElements.ModElement {
 						if (rand.nextFloat() <= 0.25F) {
 							// The side is flipped to its opposite. Since all four horizontal sides
 							// are looped, the covered set of sides is unchanged.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// A block is only placed where the check on the target position
 							// passes, so existing blocks there are left alone.
 							if (Feature.func_236297_b_(worldIn, blockpos)) {
