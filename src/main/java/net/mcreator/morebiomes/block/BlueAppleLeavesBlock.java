@@ -54,10 +54,10 @@ public class BlueAppleLeavesBlock extends MoreBiomesModElements.ModElement {
 		}
 
 		@Override
-		public List<ItemStack> func_220076_a(BlockState properties, LootContext.Builder details) {
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder details) {
 			// Falls back to one blue apple only when the loot table yields nothing; any table drop
 			// fully replaces it.
-			List<ItemStack> dropsOriginal = super.func_220076_a(properties, details);
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, details);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The item comes from the apple item class's holder, not this block, so breaking these

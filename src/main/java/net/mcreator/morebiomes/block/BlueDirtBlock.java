@@ -41,8 +41,8 @@ public class BlueDirtBlock extends MoreBiomesModElements.ModElement {
 		}
 
 		@Override
-		public List<ItemStack> func_220076_a(BlockState properties, LootContext.Builder details) {
-			List<ItemStack> dropsOriginal = super.func_220076_a(properties, details);
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder details) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, details);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));

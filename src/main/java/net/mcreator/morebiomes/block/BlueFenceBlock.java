@@ -67,10 +67,10 @@ public class BlueFenceBlock extends MoreBiomesModElements.ModElement {
 		}
 
 		@Override
-		public List<ItemStack> func_220076_a(BlockState properties, LootContext.Builder details) {
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder details) {
 			// The loot table wins; the single fence drop is used only when it returns an empty
 			// list.
-			List<ItemStack> dropsOriginal = super.func_220076_a(properties, details);
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, details);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));

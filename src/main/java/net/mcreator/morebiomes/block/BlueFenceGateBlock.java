@@ -53,9 +53,9 @@ public class BlueFenceGateBlock extends MoreBiomesModElements.ModElement {
 		}
 
 		@Override
-		public List<ItemStack> func_220076_a(BlockState properties, LootContext.Builder details) {
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder details) {
 			// A non-empty loot table drop always replaces the fallback below.
-			List<ItemStack> dropsOriginal = super.func_220076_a(properties, details);
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, details);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With no loot table result, drops one gate so breaking never yields nothing.

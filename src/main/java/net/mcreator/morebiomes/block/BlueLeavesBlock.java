@@ -57,9 +57,9 @@ public class BlueLeavesBlock extends MoreBiomesModElements.ModElement {
 		}
 
 		@Override
-		public List<ItemStack> func_220076_a(BlockState properties, LootContext.Builder details) {
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder details) {
 			// Only when the loot table drops nothing does this fall back to one leaves block.
-			List<ItemStack> dropsOriginal = super.func_220076_a(properties, details);
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, details);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// This fallback applies whatever tool broke the block.

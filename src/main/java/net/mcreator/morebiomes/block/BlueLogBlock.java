@@ -106,9 +106,9 @@ public class BlueLogBlock extends MoreBiomesModElements.ModElement {
 		}
 
 		@Override
-		public List<ItemStack> func_220076_a(BlockState properties, LootContext.Builder details) {
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder details) {
 			// The loot table drop has priority; the single log is only a fallback.
-			List<ItemStack> dropsOriginal = super.func_220076_a(properties, details);
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, details);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));
