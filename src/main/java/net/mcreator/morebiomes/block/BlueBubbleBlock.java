@@ -117,11 +117,8 @@ public class BlueBubbleBlock extends MoreBiomesModElements.ModElement {
 		});
 
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
 			// Compares block types only, so any state of blue grass matches.
-			if (blockAt.func_177230_c() == BlueGrassBlock.block.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.func_177230_c() == BlueGrassBlock.block.func_176223_P().func_177230_c();
 		}
 
 		protected IRuleTestType<?> func_215180_a() {
@@ -142,10 +139,7 @@ public class BlueBubbleBlock extends MoreBiomesModElements.ModElement {
 					// Generation is limited to the overworld; every other dimension places
 					// nothing.
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!(dimensionCriteria))
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
@@ -165,16 +159,13 @@ public class BlueBubbleBlock extends MoreBiomesModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// Only the blue_forest biome of this mod receives the feature; every other biome returns
 		// early.
-		if (new ResourceLocation("more_biomes:blue_forest").equals(event.getName()))
-			biomeCriteria = true;
-		if (!(biomeCriteria))
+		if (!new ResourceLocation("more_biomes:blue_forest").equals(event.getName()))
 			return;
 		// The supplier reads the field lazily, so it must already be set when generation runs.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> {
-			return (configuredFeature);
+			return configuredFeature;
 		});
 	}
 }

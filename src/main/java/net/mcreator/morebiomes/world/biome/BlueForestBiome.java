@@ -194,7 +194,7 @@ public class BlueForestBiome extends MoreBiomesModElements.ModElement {
 		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> trunkPositions, List<BlockPos> leavesPositions, Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 			// This passes only when the float is below 0.2, so about one tree in five is
 			// decorated.
-			if (!(rand.nextFloat() >= 0.2F)) {
+			if (rand.nextFloat() < 0.2F) {
 				// The first trunk position is taken as the base, so the list must not be empty and
 				// must start with the lowest block. With a base at y=64, trunk blocks at y 64 to
 				// 66 qualify.
